@@ -1,0 +1,4 @@
+package com.adobe.air;
+
+public interface XMActivityResultCallBack extends AndroidActivityWrapper.ActivityResultCallback {
+}

@@ -1,0 +1,17 @@
+package com.pelvaro.ljsdk;
+
+import com.adobe.fre.FREContext;
+import com.adobe.fre.FREFunction;
+import com.adobe.fre.FREObject;
+import com.xinmei365.game.proxy.GameProxy;
+
+public class ReleaseFunction implements FREFunction {
+
+	@Override
+	public FREObject call(FREContext context, FREObject[] args) {
+		LJSDKExtension.log("release function");
+		GameProxy.getInstance().applicationDestroy(context.getActivity());
+		return null;
+	}
+
+}
