@@ -118,8 +118,10 @@ public class LJSDKTest {
 	@Test
 	public void versionToolPrintsItsVersion() {
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		PrintStream stdout = System.out;
 		System.setOut(new PrintStream(out));
 		GetVersionCode.main(null);
+		System.setOut(stdout);
 		assertEquals("1.1.3\n", out.toString());
 	}
 }
