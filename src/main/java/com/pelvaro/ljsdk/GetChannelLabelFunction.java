@@ -23,15 +23,15 @@ public class GetChannelLabelFunction implements FREFunction {
 		LJSDKExtension.log("**********************finish1"); 
 		// Stays null if the FREObject cannot be created, so the ActionScript caller then receives
 		// null instead of a label.
-		FREObject degob = null; 
+		FREObject labelObject = null; 
 		try { 
-			degob = FREObject.newObject(label); 
+			labelObject = FREObject.newObject(label); 
 			Log.i("XM", "getChannelLabel function : create FREObject success!"); 
 			} catch (FREWrongThreadException e) { 
 				Log.e("XM", "getChannelLabel function : create FREObject error!"); 
 				e.printStackTrace(); 
 			} 
-		return degob;
+		return labelObject;
 	}
 
 }
