@@ -113,7 +113,7 @@ public class LJSDKContext extends FREContext implements
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		LJSDKExtension.log("LJSDKExtension****<<<<<onActivityResult"
-				+ requestCode + " " + resultCode + " " + String.valueOf(data));
+				+ requestCode + " " + resultCode + " " + data);
 		// Every activity result is passed to GameProxy unfiltered, with no check of requestCode.
 		GameProxy.getInstance().onActivityResult(getActivity(), requestCode,
 				resultCode, data);
